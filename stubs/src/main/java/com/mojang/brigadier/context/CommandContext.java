@@ -1,0 +1,10 @@
+package com.mojang.brigadier.context;
+
+import java.util.Map;
+
+// Stand-in for Brigadier's CommandContext: the arguments read so far, by name.
+public record CommandContext<S>(Map<String, Object> arguments) {
+    public <V> V getArgument(String name, Class<V> type) {
+        return type.cast(arguments.get(name));
+    }
+}
