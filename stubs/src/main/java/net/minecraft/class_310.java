@@ -13,6 +13,17 @@ public class class_310 {
     public class_437 screen;
     public int mouseX;
     public int mouseY;
+    private final DataFixer dataFixer = new DataFixer() {
+        // The game's rule of 1.20.3 (data version 3698): minecraft:grass became minecraft:short_grass.
+        @Override
+        public <T> Dynamic<T> update(DSL.TypeReference type, Dynamic<T> input, int version, int newVersion) {
+            var ops = input.getOps();
+            boolean grass = type == class_1208.field_5712 && version < 3698 && newVersion >= 3698
+                    && ops.get(input.getValue(), "id").result().flatMap(id -> ops.getStringValue(id).result())
+                    .filter("minecraft:grass"::equals).isPresent();
+            return grass ? new Dynamic<>(ops, ops.set(input.getValue(), "id", ops.createString("minecraft:short_grass"))) : input;
+        }
+    };
 
     public static class_310 method_1551() {
         return INSTANCE;
@@ -33,16 +44,6 @@ public class class_310 {
     }
 
     public DataFixer method_1543() {
-        return new DataFixer() {
-            // The game's rule of 1.20.3 (data version 3698): minecraft:grass became minecraft:short_grass.
-            @Override
-            public <T> Dynamic<T> update(DSL.TypeReference type, Dynamic<T> input, int version, int newVersion) {
-                var ops = input.getOps();
-                boolean grass = type == class_1208.field_5712 && version < 3698 && newVersion >= 3698
-                        && ops.get(input.getValue(), "id").result().flatMap(id -> ops.getStringValue(id).result())
-                        .filter("minecraft:grass"::equals).isPresent();
-                return grass ? new Dynamic<>(ops, ops.set(input.getValue(), "id", ops.createString("minecraft:short_grass"))) : input;
-            }
-        };
+        return dataFixer;
     }
 }
