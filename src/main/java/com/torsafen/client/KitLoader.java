@@ -1,8 +1,5 @@
 package com.torsafen.client;
 
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_1934;
 import net.minecraft.class_310;

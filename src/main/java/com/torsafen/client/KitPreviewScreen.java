@@ -3,7 +3,6 @@ package com.torsafen.client;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
