@@ -92,7 +92,7 @@ public final class KitCommands {
                 return 0;
             }
             KitData kit = KitSerializer.deserialize(data);
-            PreviewManager.openNextTick(name, kit);
+            PreviewManager.openLater(name, kit);
             ZapMessages.info("Opening preview: " + name);
             return 1;
         } catch (IOException e) {

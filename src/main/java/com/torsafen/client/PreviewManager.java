@@ -13,7 +13,7 @@ public final class PreviewManager {
     /**
      * Opening is deferred by two ticks. A second call before then replaces the pending kit.
      */
-    public static void openNextTick(String name, KitData kit) {
+    public static void openLater(String name, KitData kit) {
         pendingName = name;
         pendingKit = kit;
         delayTicks = 2;
