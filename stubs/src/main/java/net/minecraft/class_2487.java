@@ -3,10 +3,14 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 // Stand-in for Minecraft's NbtCompound.
 public class class_2487 implements class_2520 {
+    /** A key or value that SNBT writes and reads without quotes. */
+    static final Pattern UNQUOTED = Pattern.compile("[\\w.+-]+");
+
     final Map<String, class_2520> entries = new LinkedHashMap<>();
 
     public class_2520 method_10566(String key, class_2520 element) {
@@ -36,7 +40,7 @@ public class class_2487 implements class_2520 {
     @Override
     public String toString() {
         return entries.entrySet().stream()
-                .map(entry -> (entry.getKey().matches("[\\w.+-]+") ? entry.getKey() : class_2519.method_23256(entry.getKey()))
+                .map(entry -> (UNQUOTED.matcher(entry.getKey()).matches() ? entry.getKey() : class_2519.method_23256(entry.getKey()))
                         + ":" + entry.getValue())
                 .collect(Collectors.joining(",", "{", "}"));
     }

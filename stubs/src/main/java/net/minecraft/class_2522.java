@@ -69,10 +69,10 @@ public class class_2522 {
     }
 
     private String word() throws CommandSyntaxException {
-        int start = pos;
-        while (pos < text.length() && String.valueOf(text.charAt(pos)).matches("[\\w.+-]")) pos++;
-        if (start == pos) throw error();
-        return text.substring(start, pos);
+        var word = class_2487.UNQUOTED.matcher(text).region(pos, text.length());
+        if (!word.lookingAt()) throw error();
+        pos = word.end();
+        return word.group();
     }
 
     private String quoted() throws CommandSyntaxException {
